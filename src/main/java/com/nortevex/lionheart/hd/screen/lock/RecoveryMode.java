@@ -1,0 +1,62 @@
+package com.nortevex.lionheart.hd.screen.lock;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.nortevex.lionheart.hd.screen.lock.constant.Constant;
+
+public class RecoveryMode extends Activity {
+    private Button backBtn;
+    private Button btnDone;
+    private EditText qtn1;
+    private EditText qtn2;
+    private SharedPreferences sharedPreferences;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must run before setContentView, which would otherwise throw; feature 1 is
+        // Window.FEATURE_NO_TITLE.
+        requestWindowFeature(1);
+        setContentView(R.layout.fm_set_recovery_mode);
+        // Mode 0 is MODE_PRIVATE.
+        this.sharedPreferences = getSharedPreferences(Constant.SHARE_PREFERENCE, 0);
+        this.backBtn = (Button) findViewById(R.id.backBtn);
+        this.btnDone = (Button) findViewById(R.id.btn_Done);
+        this.qtn1 = (EditText) findViewById(R.id.txt_qtn1);
+        this.qtn2 = (EditText) findViewById(R.id.txt_qtn2);
+        this.backBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Closes without writing, so typed answers are dropped.
+                RecoveryMode.this.finish();
+            }
+        });
+        this.btnDone.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                RecoveryMode.this.setData();
+            }
+        });
+    }
+
+    /**
+     * Empty fields are stored as empty strings; no answer is checked. A failed second commit
+     * leaves the new QTN1 beside the earlier QTN2.
+     */
+    private void setData() {
+        // The second answer is only saved if the first one was committed
+        if (this.sharedPreferences.edit().putString("QTN1", this.qtn1.getText().toString()).commit()
+                && this.sharedPreferences.edit().putString("QTN2", this.qtn2.getText().toString()).commit()) {
+            // Duration 1 is Toast.LENGTH_LONG.
+            Toast.makeText(getApplicationContext(), "Saved", 1).show();
+        } else {
+            Toast.makeText(getApplicationContext(), "ISSue", 1).show();
+        }
+    }
+}
