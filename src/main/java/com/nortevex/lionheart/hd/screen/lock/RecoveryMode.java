@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -20,12 +21,10 @@ public class RecoveryMode extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Must run before setContentView, which would otherwise throw; feature 1 is
-        // Window.FEATURE_NO_TITLE.
-        requestWindowFeature(1);
+        // Must run before setContentView, which would otherwise throw.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.fm_set_recovery_mode);
-        // Mode 0 is MODE_PRIVATE.
-        this.sharedPreferences = getSharedPreferences(Constant.SHARE_PREFERENCE, 0);
+        this.sharedPreferences = getSharedPreferences(Constant.SHARE_PREFERENCE, MODE_PRIVATE);
         this.backBtn = (Button) findViewById(R.id.backBtn);
         this.btnDone = (Button) findViewById(R.id.btn_Done);
         this.qtn1 = (EditText) findViewById(R.id.txt_qtn1);
@@ -53,10 +52,9 @@ public class RecoveryMode extends Activity {
         // The second answer is only saved if the first one was committed
         if (this.sharedPreferences.edit().putString("QTN1", this.qtn1.getText().toString()).commit()
                 && this.sharedPreferences.edit().putString("QTN2", this.qtn2.getText().toString()).commit()) {
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(getApplicationContext(), "Saved", 1).show();
+            Toast.makeText(getApplicationContext(), "Saved", Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(getApplicationContext(), "ISSue", 1).show();
+            Toast.makeText(getApplicationContext(), "ISSue", Toast.LENGTH_LONG).show();
         }
     }
 }
