@@ -25,10 +25,10 @@ public class RecoveryMode extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.fm_set_recovery_mode);
         this.sharedPreferences = getSharedPreferences(Constant.SHARE_PREFERENCE, MODE_PRIVATE);
-        this.backBtn = (Button) findViewById(R.id.backBtn);
-        this.btnDone = (Button) findViewById(R.id.btn_Done);
-        this.qtn1 = (EditText) findViewById(R.id.txt_qtn1);
-        this.qtn2 = (EditText) findViewById(R.id.txt_qtn2);
+        this.backBtn = findViewById(R.id.backBtn);
+        this.btnDone = findViewById(R.id.btn_Done);
+        this.qtn1 = findViewById(R.id.txt_qtn1);
+        this.qtn2 = findViewById(R.id.txt_qtn2);
         this.backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
